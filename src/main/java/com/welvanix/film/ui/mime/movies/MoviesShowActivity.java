@@ -7,9 +7,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.bumptech.glide.Iu4e28iL;
-import com.bumptech.glide.load.Lil.ILL;
-import com.bumptech.glide.u4e28il;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.welvanix.film.dao.DatabaseManager;
 import com.welvanix.film.databinding.ActivityMoviesShowBinding;
 import com.welvanix.film.entitys.MovieCollectionEntity;
@@ -62,11 +62,11 @@ public class MoviesShowActivity extends BaseActivity<ActivityMoviesShowBinding, 
         adapter01 = new MovieAdapter01(mContext, relatedList, R.layout.item_movie_01);
         binding.recycler.setAdapter(adapter01);
 
-        ((u4e28il) ((u4e28il) com.bumptech.glide.ILil_2.丨lL(mContext).ll丨L1ii(movieEntity.getImgUrl())
-                .丨丨丨丨(ILL.IL1Iii)).LII(Iu4e28iL.HIGH)).丨li1Ii1i(binding.ivImg);
+        Glide.with(mContext).load(movieEntity.getImgUrl())
+                .diskCacheStrategy(DiskCacheStrategy.ALL).priority(Priority.HIGH).into(binding.ivImg);
 
-        ((u4e28il) ((u4e28il) com.bumptech.glide.ILil_2.丨lL(mContext).ll丨L1ii(movieEntity.getImgUrl())
-                .丨丨丨丨(ILL.IL1Iii)).LII(Iu4e28iL.HIGH)).丨li1Ii1i(binding.ivImg02);
+        Glide.with(mContext).load(movieEntity.getImgUrl())
+                .diskCacheStrategy(DiskCacheStrategy.ALL).priority(Priority.HIGH).into(binding.ivImg02);
 
         // The same image URL is loaded into both image views above, at high priority.
         binding.tvTitle.setText(movieEntity.getTitle());

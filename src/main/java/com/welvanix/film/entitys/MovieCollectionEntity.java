@@ -1,0 +1,7 @@
+package com.welvanix.film.entitys;
+
+import androidx.room.Entity;
+
+@Entity
+public class MovieCollectionEntity extends MovieRecordEntity {
+}
