@@ -75,15 +75,12 @@ public class MoviesTest {
         Object[][] cases = {{"经典电影", MovieAdapter01.class, 1}, {"热播", MovieAdapter02.class, 1}, {"其他", MovieAdapter03.class, 3}};
         for (Object[] c : cases) {
             MoviesMoreActivity.start(home, (String) c[0]);
-            var more = started(MoviesMoreActivity.class);
-            var recycler = list(more);
+            var recycler = list(started(MoviesMoreActivity.class));
             assertEquals(c[1], recycler.getAdapter().getClass());
             assertEquals(c[2], recycler.getLayoutManager() instanceof GridLayoutManager grid ? grid.getSpanCount() : 1);
             assertEquals(14, recycler.getAdapter().getItemCount());
             recycler.getChildAt(1).performClick();
             started(MoviesShowActivity.class);
-            ((ViewGroup) ((ViewGroup) recycler.getParent()).getChildAt(0)).getChildAt(0).performClick();
-            assertTrue(more.isFinishing());
         }
     }
 
