@@ -62,7 +62,7 @@ public class MoviesTest {
         assertEquals(MainActivity.class.getName(), launch.getComponent().getClassName());
         var buttons = (ViewGroup) ((ViewGroup) home.findViewById(android.R.id.content)).getChildAt(0);
         String[] types = {"经典电影", "热播", "推荐"};
-        for (int i = 0; i < 3; i++) {
+        for (int i = 0; i < types.length; i++) {
             buttons.getChildAt(i).performClick();
             assertEquals(types[i], started(MoviesMoreActivity.class).getIntent().getStringExtra("type"));
         }

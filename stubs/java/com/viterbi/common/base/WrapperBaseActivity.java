@@ -1,6 +1,8 @@
 // Stand-in for the maker's base library.
 package com.viterbi.common.base;
 
+import static android.view.ViewGroup.LayoutParams.*;
+
 import android.graphics.drawable.Drawable;
 import android.view.Gravity;
 import android.view.View;
@@ -26,12 +28,12 @@ public abstract class WrapperBaseActivity<V, P extends ILil_2> extends BaseActiv
         right.setId(R.id.iv_title_right);
         right.setVisibility(View.GONE);
         toolBar.addView(left);
-        toolBar.addView(title, new LinearLayout.LayoutParams(0, -2, 1));
+        toolBar.addView(title, new LinearLayout.LayoutParams(0, WRAP_CONTENT, 1));
         toolBar.addView(right);
         LinearLayout page = new LinearLayout(this);
         page.setOrientation(LinearLayout.VERTICAL);
         page.addView(toolBar);
-        page.addView(view, -1, -1);
+        page.addView(view, MATCH_PARENT, MATCH_PARENT);
         super.setContentView(page);
     }
 
